@@ -2,8 +2,8 @@ package com.ralnerex.science16239;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ProgressBar;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
